@@ -37,20 +37,19 @@ int j = 1;
 int i = 0;
 public void draw() {
   background(0);
-  for(int i=0; i<width; i+=10) {
+  for(int x=0; x<width; x+=10) {
     // The 510-pixel margin exceeds that shift, so columns never show gaps.
     for(int y=-510; y<height+510; y+=15) {
       // arr holds only on-screen rows.
       if(y>=0 && y<height) {
-        textSize(15+map(arr[i+y*width], 0,255,0,3));
-        fill(0,100+arr[i+y*width],0);
+        textSize(15+map(arr[x+y*width], 0,255,0,3));
+        fill(0,100+arr[x+y*width],0);
       } else {
         textSize(15);
         fill(0,100+random(0,150),0);
       }
-      // this.i is the field, not the loop variable; each column shifts by its speed times it, at
-      // most 6*62=372 pixels.
-      text((int)random(0,10),i,(float)y+speed[i/10]*this.i);
+      // each column shifts by its speed times i, at most 6*62=372 pixels.
+      text((int)random(0,10),x,(float)y+speed[x/10]*i);
     }
   }
   if(i>60) i=-60;
