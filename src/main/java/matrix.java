@@ -49,7 +49,7 @@ public void draw() {
         fill(0,100+random(0,150),0);
       }
       // each column shifts by its speed times i, at most 6*62=372 pixels.
-      text((int)random(0,10),x,(float)y+speed[x/10]*i);
+      text((int)random(0,10),x,y+speed[x/10]*i);
     }
   }
   if(i>60) i=-60;
